@@ -44,7 +44,7 @@ public class preparationTest {
     }
 
     private static SQLiteDatabase bank(preparation activity) {
-        return SQLiteDatabase.openDatabase(activity.getDatabasePath("questions.db").getPath(), null,
+        return SQLiteDatabase.openDatabase(activity.getDatabasePath(DatabaseHelper.DB_NAME).getPath(), null,
                 SQLiteDatabase.OPEN_READWRITE);
     }
 
