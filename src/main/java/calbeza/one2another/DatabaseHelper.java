@@ -53,6 +53,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 SQLiteDatabase.OPEN_READWRITE);
     }
 
+    /** Closes the connection that openDatabase made as well as the helper's own. */
+    @Override
+    public synchronized void close() {
+        if (myDataBase != null) {
+            myDataBase.close();
+        }
+        super.close();
+    }
+
     /** Never runs: the bank is copied from assets before the helper opens it. */
     @Override
     public void onCreate(SQLiteDatabase db) {

@@ -81,6 +81,11 @@ public class preparation extends AppCompatActivity {
         // listeners; no query runs until a button is tapped.
         viewAll();
     }
+    @Override
+    protected void onDestroy() {
+        myDb.close();
+        super.onDestroy();
+    }
     /**
      * Attaches one click listener per button. All 28 share the same shape: call one query method
      * on myDb, show "Nothing found" when it returns no rows, and otherwise render each row as a
@@ -105,6 +110,7 @@ public class preparation extends AppCompatActivity {
                           // the question dialog is never shown with an empty body.
                           if(res.getCount()==0)
                           {
+                              res.close();
                               showMessage("Error","Nothing found");
                               return;
                           }
@@ -131,6 +137,7 @@ public class preparation extends AppCompatActivity {
                               buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                           }
+                          res.close();
                           // The chapter number in the title is a fixed literal and is not derived
                           // from the query. Renumbering a button or pointing it at a different
                           // query means updating this string by hand.
@@ -146,6 +153,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.hunit2();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -160,6 +168,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 2 - CHOOSE",buffer.toString());
                     }
                 }
@@ -171,6 +180,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.hunit3();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -185,6 +195,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 3 - CHOOSE",buffer.toString());
                     }
                 }
@@ -196,6 +207,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.hunit4();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -210,6 +222,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 4 - CHOOSE",buffer.toString());
                     }
                 }
@@ -221,6 +234,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.hunit5();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -235,6 +249,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 5 - CHOOSE",buffer.toString());
                     }
                 }
@@ -246,6 +261,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.hunit6();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -260,6 +276,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 6 - CHOOSE",buffer.toString());
                     }
                 }
@@ -271,6 +288,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.hunit7();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -285,6 +303,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER  7 - CHOOSE",buffer.toString());
                     }
                 }
@@ -298,6 +317,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.hunit8();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -312,6 +332,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER  8 - CHOOSE",buffer.toString());
                     }
                 }
@@ -323,6 +344,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.hunit9();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -337,6 +359,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 9 - CHOOSE",buffer.toString());
                     }
                 }
@@ -348,6 +371,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.hunit10();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -362,6 +386,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 10  - CHOOSE",buffer.toString());
                     }
                 }
@@ -373,6 +398,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.hunit11();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -387,6 +413,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 11 - CHOOSE",buffer.toString());
                     }
                 }
@@ -398,6 +425,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.hunit12();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -412,6 +440,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 12 - CHOOSE",buffer.toString());
                     }
                 }
@@ -423,6 +452,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.hunit13();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -437,6 +467,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 13 - CHOOSE",buffer.toString());
                     }
                 }
@@ -448,6 +479,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.hunit14();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -462,6 +494,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 14 - CHOOSE",buffer.toString());
                     }
                 }
@@ -476,6 +509,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.gunit1();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -490,6 +524,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 1  - CHOOSE",buffer.toString());
                     }
                 }
@@ -501,6 +536,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.gunit2();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -515,6 +551,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 2  - CHOOSE",buffer.toString());
                     }
                 }
@@ -526,6 +563,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.gunit3();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -540,6 +578,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 3 - CHOOSE",buffer.toString());
                     }
                 }
@@ -551,6 +590,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.gunit4();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -565,6 +605,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 4 - CHOOSE",buffer.toString());
                     }
                 }
@@ -576,6 +617,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.gunit5();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -590,6 +632,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 5 - CHOOSE",buffer.toString());
                     }
                 }
@@ -601,6 +644,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.gunit6();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -615,6 +659,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 6 - CHOOSE",buffer.toString());
                     }
                 }
@@ -626,6 +671,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.gunit7();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -640,6 +686,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 7 - CHOOSE",buffer.toString());
                     }
                 }
@@ -651,6 +698,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.gunit8();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -665,6 +713,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 8 - CHOOSE",buffer.toString());
                     }
                 }
@@ -678,6 +727,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.cvunit1();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -692,6 +742,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 1 - CHOOSE",buffer.toString());
                     }
                 }
@@ -703,6 +754,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.cvunit2();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -717,6 +769,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 2- CHOOSE",buffer.toString());
                     }
                 }
@@ -728,6 +781,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.cvunit3();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -742,6 +796,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 3 - CHOOSE",buffer.toString());
                     }
                 }
@@ -753,6 +808,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.cvunit4();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -767,6 +823,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 4 - CHOOSE",buffer.toString());
                     }
                 }
@@ -779,6 +836,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.ecunit1();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -793,6 +851,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 1 - CHOOSE",buffer.toString());
                     }
                 }
@@ -804,6 +863,7 @@ public class preparation extends AppCompatActivity {
                         Cursor res=myDb.ecunit2();
                         if(res.getCount()==0)
                         {
+                            res.close();
                             showMessage("Error","Nothing found");
                             return;
                         }
@@ -818,6 +878,7 @@ public class preparation extends AppCompatActivity {
                             buffer.append("Ans :"+res.getString(6)+"\n\n");
 
                         }
+                        res.close();
                         showMessage("CHAPTER 2- CHOOSE",buffer.toString());
                     }
                 }
