@@ -40,35 +40,35 @@ public class preparation extends AppCompatActivity {
         setContentView(R.layout.activity_preparation);
         // The ids h1..h14, g1..g8, cv1..cv4 and ec1..ec2 must exist in activity_preparation. A
         // missing id gives null here and a NullPointerException in viewAll. An id bound to a view
-        // that is not a Button fails at this cast with ClassCastException.
-        hunit1Button=(Button)findViewById(R.id.h1);
-        hunit2Button=(Button)findViewById(R.id.h2);
-        hunit3Button=(Button)findViewById(R.id.h3);
-        hunit4Button=(Button)findViewById(R.id.h4);
-        hunit5Button=(Button)findViewById(R.id.h5);
-        hunit6Button=(Button)findViewById(R.id.h6);
-        hunit7Button=(Button)findViewById(R.id.h7);
-        hunit8Button=(Button)findViewById(R.id.h8);
-        hunit9Button=(Button)findViewById(R.id.h9);
-        hunit10Button=(Button)findViewById(R.id.h10);
-        hunit11Button=(Button)findViewById(R.id.h11);
-        hunit12Button=(Button)findViewById(R.id.h12);
-        hunit13Button=(Button)findViewById(R.id.h13);
-        hunit14Button=(Button)findViewById(R.id.h14);
-        gunit1Button=(Button)findViewById(R.id.g1);
-        gunit2Button=(Button)findViewById(R.id.g2);
-        gunit3Button=(Button)findViewById(R.id.g3);
-        gunit4Button=(Button)findViewById(R.id.g4);
-        gunit5Button=(Button)findViewById(R.id.g5);
-        gunit6Button=(Button)findViewById(R.id.g6);
-        gunit7Button=(Button)findViewById(R.id.g7);
-        gunit8Button=(Button)findViewById(R.id.g8);
-        cvunit1Button=(Button)findViewById(R.id.cv1);
-        cvunit2Button=(Button)findViewById(R.id.cv2);
-        cvunit3Button=(Button)findViewById(R.id.cv3);
-        cvunit4Button=(Button)findViewById(R.id.cv4);
-        ecunit1Button=(Button)findViewById(R.id.ec1);
-        ecunit2Button=(Button)findViewById(R.id.ec2);
+        // that is not a Button fails here with ClassCastException.
+        hunit1Button=findViewById(R.id.h1);
+        hunit2Button=findViewById(R.id.h2);
+        hunit3Button=findViewById(R.id.h3);
+        hunit4Button=findViewById(R.id.h4);
+        hunit5Button=findViewById(R.id.h5);
+        hunit6Button=findViewById(R.id.h6);
+        hunit7Button=findViewById(R.id.h7);
+        hunit8Button=findViewById(R.id.h8);
+        hunit9Button=findViewById(R.id.h9);
+        hunit10Button=findViewById(R.id.h10);
+        hunit11Button=findViewById(R.id.h11);
+        hunit12Button=findViewById(R.id.h12);
+        hunit13Button=findViewById(R.id.h13);
+        hunit14Button=findViewById(R.id.h14);
+        gunit1Button=findViewById(R.id.g1);
+        gunit2Button=findViewById(R.id.g2);
+        gunit3Button=findViewById(R.id.g3);
+        gunit4Button=findViewById(R.id.g4);
+        gunit5Button=findViewById(R.id.g5);
+        gunit6Button=findViewById(R.id.g6);
+        gunit7Button=findViewById(R.id.g7);
+        gunit8Button=findViewById(R.id.g8);
+        cvunit1Button=findViewById(R.id.cv1);
+        cvunit2Button=findViewById(R.id.cv2);
+        cvunit3Button=findViewById(R.id.cv3);
+        cvunit4Button=findViewById(R.id.cv4);
+        ecunit1Button=findViewById(R.id.ec1);
+        ecunit2Button=findViewById(R.id.ec2);
         // Built with this activity as its context, so the helper is tied to this screen's
         // lifetime.
         myDb = new DatabaseHelper(this);
